@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -81,8 +82,8 @@ public class Wallpaper_Setting extends AppCompatActivity {
 
         showInterstialAds();
 
-        // The permission request is asynchronous. The file write below runs immediately, whether
-        // or not the permission is granted.
+        // The permission request is asynchronous. The file write below goes to the app's cache,
+        // which needs no permission.
         ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
 
         Bitmap image = viewToBitmap(imgFull, imgFull.getWidth(), imgFull.getHeight());
@@ -91,17 +92,21 @@ public class Wallpaper_Setting extends AppCompatActivity {
         share.setType("image/jpeg");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-        // Every share writes the same fixed file name in the external storage root, replacing the
-        // previous one.
-        File f = new File(Environment.getExternalStorageDirectory() + File.separator + "Imagedemo.jpg");
+        // Every share writes the same fixed file name in the app's cache, replacing the previous
+        // one, and hands it on as a content Uri from the FileProvider.
+        File f = new File(getCacheDir() + File.separator + "Imagedemo.jpg");
         try {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             fo.write(bytes.toByteArray());
+            fo.close();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, " Error in Share !\n TRY AGAIN", Toast.LENGTH_LONG).show();
+            return;
         }
-        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(f));
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", f));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(share, "Share Image Via"));
 
     }
@@ -125,12 +130,12 @@ public class Wallpaper_Setting extends AppCompatActivity {
         WallpaperManager wm = WallpaperManager.getInstance(this);
 
         try {
-            // setBitmap can throw IOException. On failure the error is only logged and no toast
-            // appears.
+            // setBitmap can throw IOException. On failure an error toast appears.
             wm.setBitmap(bm);
             Toast.makeText(this, "Set Wallpaper Successful!", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, " Error in Set Wallpaper !\n TRY AGAIN", Toast.LENGTH_LONG).show();
         }
 
 

@@ -1,6 +1,7 @@
 package com.SelleLio.PoojaHegdeWallpapers21;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -21,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 
 /** The full view, opened as a grid page opens it, and its buttons. */
@@ -70,18 +75,29 @@ public class WallpaperSettingTest {
     }
 
     @Test
-    public void shareWritesTheImageAndOffersItAsJpeg() throws Exception {
+    public void shareOffersTheImageAsJpegThroughAContentUriOrSaysItFailed() throws Exception {
         Wallpaper_Setting full = openRedWallpaper();
+        // As Android does for apps that target 24 and up: a file:// Uri handed to another app throws.
+        ReflectionHelpers.callStaticMethod(StrictMode.class, "enableDeathOnFileUriExposure");
         full.findViewById(R.id.share).performClick();
 
-        File shared = new File(Environment.getExternalStorageDirectory(), "Imagedemo.jpg");
-        assertTrue(shared.length() > 0);
         Intent chooser = shadowOf(full).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
-        assertEquals(Uri.fromFile(shared), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = full.getContentResolver().openInputStream(stream)) {
+            int pixel = centrePixel(BitmapFactory.decodeStream(in)); // JPEG: near red, not exact
+            assertTrue(Color.red(pixel) > 240 && Color.green(pixel) < 16 && Color.blue(pixel) < 16);
+        }
+
+        File shared = new File(full.getCacheDir(), "Imagedemo.jpg");
+        assertTrue(shared.delete() && shared.mkdir());
+        full.findViewById(R.id.share).performClick();
+        assertEquals(" Error in Share !\n TRY AGAIN", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(Intent.ACTION_CHOOSER, shadowOf(full).getNextStartedActivity().getAction());
     }
 
     @Test
