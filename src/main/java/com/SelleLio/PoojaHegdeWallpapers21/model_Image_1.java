@@ -66,7 +66,7 @@ public class model_Image_1 extends AppCompatActivity implements AdapterView.OnIt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_layer);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -75,7 +75,7 @@ public class model_Image_1 extends AppCompatActivity implements AdapterView.OnIt
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Photo_Grid = (GridView) findViewById(R.id.Photo_Grid);
+        Photo_Grid = findViewById(R.id.Photo_Grid);
         // The application context goes to the adapter, so its Glide loads are tied to the
         // application's lifecycle, not this activity's.
         Adapter_Segment adapter_watch = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);

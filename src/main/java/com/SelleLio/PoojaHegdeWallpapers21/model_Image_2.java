@@ -63,7 +63,7 @@ public class model_Image_2 extends AppCompatActivity implements AdapterView.OnIt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_layer);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
@@ -72,7 +72,7 @@ public class model_Image_2 extends AppCompatActivity implements AdapterView.OnIt
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Photo_Grid = (GridView) findViewById(R.id.Photo_Grid);
+        Photo_Grid = findViewById(R.id.Photo_Grid);
         // The application context is passed, so Glide loads are not tied to this activity's
         // lifecycle.
         Adapter_Segment adapter_watch = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);

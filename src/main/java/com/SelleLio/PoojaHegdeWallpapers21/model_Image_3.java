@@ -46,7 +46,7 @@ public class model_Image_3 extends AppCompatActivity implements AdapterView.OnIt
         // the calls below throw.
         setContentView(R.layout.wallpaper_layer);
 
-        AdView mAdView =(AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -56,7 +56,7 @@ public class model_Image_3 extends AppCompatActivity implements AdapterView.OnIt
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        Photo_Grid = (GridView)findViewById(R.id.Photo_Grid);
+        Photo_Grid = findViewById(R.id.Photo_Grid);
         Adapter_Segment adapter_segment =new Adapter_Segment(getApplicationContext(),cont_name,cont_key);
         Photo_Grid.setAdapter(adapter_segment);
         Photo_Grid.setOnItemClickListener(this);
