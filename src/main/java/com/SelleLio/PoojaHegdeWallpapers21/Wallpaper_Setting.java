@@ -154,15 +154,15 @@ public class Wallpaper_Setting extends AppCompatActivity {
         OutputStream fOut = null;
 
         File root = Environment.getExternalStorageDirectory();
-        File file = new File(root + "/Alexa Bliss/");
+        File folder = new File(root + "/Alexa Bliss/");
         // The result of mkdirs is ignored. If the folder is missing, the open below throws
         // FileNotFoundException and the error toast shows.
-        file.mkdirs();
+        folder.mkdirs();
         // currentTime does not change between taps, so a second download replaces the first.
-        File sdImageMainDirectory = new File(file, currentTime + ".png");
+        File imageFile = new File(folder, currentTime + ".png");
 
         try {
-            fOut = new FileOutputStream(sdImageMainDirectory);
+            fOut = new FileOutputStream(imageFile);
             bm.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
             fOut.close();

@@ -78,8 +78,8 @@ public class model_Image_1 extends AppCompatActivity implements AdapterView.OnIt
         Photo_Grid = findViewById(R.id.Photo_Grid);
         // The application context goes to the adapter, so its Glide loads are tied to the
         // application's lifecycle, not this activity's.
-        Adapter_Segment adapter_watch = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);
-        Photo_Grid.setAdapter(adapter_watch);
+        Adapter_Segment adapter_segment = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);
+        Photo_Grid.setAdapter(adapter_segment);
         Photo_Grid.setOnItemClickListener(this);
 
 

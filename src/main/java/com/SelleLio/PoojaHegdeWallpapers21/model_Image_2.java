@@ -75,8 +75,8 @@ public class model_Image_2 extends AppCompatActivity implements AdapterView.OnIt
         Photo_Grid = findViewById(R.id.Photo_Grid);
         // The application context is passed, so Glide loads are not tied to this activity's
         // lifecycle.
-        Adapter_Segment adapter_watch = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);
-        Photo_Grid.setAdapter(adapter_watch);
+        Adapter_Segment adapter_segment = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);
+        Photo_Grid.setAdapter(adapter_segment);
         Photo_Grid.setOnItemClickListener(this);
 
 
